@@ -1,0 +1,21 @@
+package com.qualavel;
+
+/**
+ * Pointer wrapper without ownership. getCPtr maps a null wrapper to 0.
+ */
+public class SWIGTYPE_p_FMOD_DSP_TYPE {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_FMOD_DSP_TYPE(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_FMOD_DSP_TYPE() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_FMOD_DSP_TYPE obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.qualavel;
+
+/**
+ * Opaque address holder. It owns nothing and never frees the pointer.
+ */
+public class SWIGTYPE_p_FMOD_GEOMETRY {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_FMOD_GEOMETRY(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_FMOD_GEOMETRY() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_FMOD_GEOMETRY obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+}

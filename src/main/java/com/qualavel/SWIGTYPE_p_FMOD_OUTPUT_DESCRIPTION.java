@@ -1,0 +1,21 @@
+package com.qualavel;
+
+/**
+ * Holds a raw address only. futureUse is ignored and nothing is ever freed.
+ */
+public class SWIGTYPE_p_FMOD_OUTPUT_DESCRIPTION {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_FMOD_OUTPUT_DESCRIPTION(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_FMOD_OUTPUT_DESCRIPTION() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_FMOD_OUTPUT_DESCRIPTION obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.qualavel;
+
+/**
+ * Opaque address holder. It owns nothing and never frees the pointer.
+ */
+public class SWIGTYPE_p_FMOD_REVERB3D {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_FMOD_REVERB3D(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_FMOD_REVERB3D() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_FMOD_REVERB3D obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+}
