@@ -92,7 +92,7 @@ public class Flock {
 
 		//add the found birds to list
 		if (playerStart != null && !playerStart.isGameStart()){  //you don't have any birds at the beginning of the game
-			Array<BirdEntity> startFlock = playerStart.getSpawnedBirds();
+			Array<BirdEntity> startFlock = new Array<BirdEntity>(playerStart.getSpawnedBirds());
 
 			for (BirdEntity b : startFlock) {
 				addBird(b);

@@ -32,7 +32,7 @@ public class AndroidLauncher extends Activity {
 			// The downloader uses this to reopen the progress screen, for example from its
 			// notification.
 			PendingIntent pendingIntent = PendingIntent.getActivity(this,
-				0, notifierIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+				0, notifierIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 			// Stays 0 if the package lookup throws, and the comparison below then picks the path.
 			int startResult = 0;

@@ -3,7 +3,7 @@ package com.lp.aeronautical.audio;
 import com.asg.JavaFmodLoader;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
-import com.badlogic.gdx.utils.IdentityMap.Entry;
+import com.badlogic.gdx.utils.ObjectMap.Entry;
 import com.esotericsoftware.kryo.util.IdentityMap;
 import com.esotericsoftware.kryo.util.ObjectMap;
 import com.qualavel.Bank;

@@ -171,7 +171,7 @@ public class CreditsButtonEntity extends CreditsEntity implements InputProcessor
 	}
 
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 

@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Rectangle;
@@ -223,7 +224,7 @@ public class Entity {
 	public void update(float dt) { 
 		if(animation != null) {
 			stateTime += animationSpeed * dt;
-			sprite.setRegion(animation.getKeyFrame(stateTime, false));
+			sprite.setRegion((TextureRegion) animation.getKeyFrame(stateTime, false));
 		}
 	}
 	

@@ -314,8 +314,8 @@ public class InputController implements InputProcessor, ControllerListener {
 	}
 
 	@Override
-	public boolean scrolled(int amount) {
-		AeronauticalGame.editor.handleScrolled(amount);
+	public boolean scrolled(float amountX, float amountY) {
+		AeronauticalGame.editor.handleScrolled((int) amountY);
 		return false;
 	}
 

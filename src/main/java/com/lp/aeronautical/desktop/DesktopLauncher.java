@@ -1,0 +1,25 @@
+package com.lp.aeronautical.desktop;
+
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.lp.aeronautical.AeronauticalGame;
+
+/**
+ * Starts the game in a desktop window. Run it with the assets folder as the working directory.
+ */
+public class DesktopLauncher {
+	public static void main(String[] args) {
+		new Lwjgl3Application(new AeronauticalGame(), config());
+	}
+
+	/**
+	 * A 1280x720 window drawn at most 60 times a second: the birds' steering is tuned per frame at
+	 * that rate (without vsync, as under Xvfb, frames come several times faster).
+	 */
+	public static Lwjgl3ApplicationConfiguration config() {
+		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
+		config.setWindowedMode(1280, 720);
+		config.setForegroundFPS(60);
+		return config;
+	}
+}

@@ -1,0 +1,30 @@
+package com.qualavel;
+
+public class FMOD_GUID {
+  private long swigCPtr;
+  protected boolean swigCMemOwn;
+
+  protected FMOD_GUID(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(FMOD_GUID obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        javafmodJNI.delete_FMOD_GUID(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+}

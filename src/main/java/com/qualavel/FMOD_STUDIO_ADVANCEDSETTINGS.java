@@ -1,0 +1,30 @@
+package com.qualavel;
+
+public class FMOD_STUDIO_ADVANCEDSETTINGS {
+  private long swigCPtr;
+  protected boolean swigCMemOwn;
+
+  protected FMOD_STUDIO_ADVANCEDSETTINGS(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(FMOD_STUDIO_ADVANCEDSETTINGS obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        javafmodJNI.delete_FMOD_STUDIO_ADVANCEDSETTINGS(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+}

@@ -1,0 +1,14 @@
+package com.qualavel;
+
+public class SWIGTYPE_p_f_p_void_p_void_unsigned_int_p_unsigned_int_p_void__FMOD_RESULT {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_f_p_void_p_void_unsigned_int_p_unsigned_int_p_void__FMOD_RESULT(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_f_p_void_p_void_unsigned_int_p_unsigned_int_p_void__FMOD_RESULT obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+}

@@ -1,0 +1,95 @@
+package com.lp.aeronautical;
+
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.loaders.FileHandleResolver;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
+import com.badlogic.gdx.graphics.GL20;
+import com.lp.aeronautical.screen.GameScreen;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Proxy;
+import java.nio.IntBuffer;
+import java.nio.file.Files;
+
+/**
+ * Test helper: the game started as the launcher starts it, in a headless application whose GL
+ * draws nothing but answers every query with success, on a 1280x720 screen, reading the files
+ * under assets/ and keeping its preferences in a new folder. The test drives the frames.
+ */
+public class HeadlessGame {
+
+	/** The launcher's working directory is assets/; the tests' is the project folder. */
+	public static final FileHandleResolver ASSETS = name -> Gdx.files.absolute(new File(name).isAbsolute() ? name : new File("assets", name).getAbsolutePath());
+
+	public static AeronauticalGame game;
+
+	/**
+	 * Starts the game once per test JVM and runs the splash until the game screen shows.
+	 */
+	public static synchronized void start() {
+		if (game != null)
+			return;
+		try {
+			System.setProperty("user.home", Files.createTempDirectory("home").toString());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
+		config.renderInterval = -1;
+		new HeadlessApplication(new ApplicationAdapter() {}, config);
+		Gdx.graphics = new MockGraphics() {
+			@Override public int getWidth() { return 1280; }
+			@Override public int getHeight() { return 720; }
+			@Override public int getBackBufferWidth() { return 1280; }
+			@Override public int getBackBufferHeight() { return 720; }
+		};
+		Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class[] {GL20.class},
+				(proxy, method, args) -> {
+					// Every status query answers 1: compiled, linked, one name generated.
+					if (args != null)
+						for (Object a : args)
+							if (a instanceof IntBuffer)
+								((IntBuffer) a).put(((IntBuffer) a).position(), 1);
+					Class<?> type = method.getReturnType();
+					if (method.getName().equals("glCheckFramebufferStatus"))
+						return GL20.GL_FRAMEBUFFER_COMPLETE;
+					if (type == int.class)
+						return method.getName().equals("glGetError") ? 0 : 1;
+					if (type == boolean.class)
+						return true;
+					if (type == float.class)
+						return 0f;
+					return type == String.class ? "" : null;
+				});
+		game = new AeronauticalGame(ASSETS);
+		game.create();
+		game.resize(1280, 720);
+		for (int i = 0; i < 10000 && !(game.getScreen() instanceof GameScreen); i++)
+			frames(1);
+		if (!(game.getScreen() instanceof GameScreen))
+			throw new IllegalStateException("the splash never ended");
+	}
+
+	public static GameScreen screen() {
+		return (GameScreen) game.getScreen();
+	}
+
+	public static WorldController world() {
+		return screen().gameWorld;
+	}
+
+	/**
+	 * Renders n frames of a 60th of a second, each followed by the runnables the game posted.
+	 */
+	public static void frames(int n) {
+		for (int i = 0; i < n; i++) {
+			game.getScreen().render(1 / 60f);
+			((HeadlessApplication) Gdx.app).executeRunnables();
+		}
+	}
+}
