@@ -14,10 +14,9 @@ public class ContactManagerTest {
 	@Test
 	public void birdTouchingEndRegionStartsTheTransition() {
 		HeadlessGame.start();
-		HeadlessGame.frames(1);
 		WorldController world = HeadlessGame.world();
 		EndRegion end = new EndRegion();
-		end.setNextLevel(Worlds.FIELDS);
+		end.setNextLevel(Worlds.STARS);
 		end.setPos(50000, 0);
 		world.addEntity(end);
 		world.addEntity(new BirdEntity(new Vector2(50000, 0)));
@@ -25,6 +24,6 @@ public class ContactManagerTest {
 		HeadlessGame.frames(2);
 
 		assertEquals(GameScreen.GameState.FADE_TO_TRANSITION, GameScreen.gameState);
-		assertEquals(Worlds.FIELDS, world.getNextWorld());
+		assertEquals(Worlds.STARS, world.getNextWorld());
 	}
 }

@@ -29,7 +29,7 @@ public class HeadlessGame {
 	public static AeronauticalGame game;
 
 	/**
-	 * Starts the game once per test JVM and runs the splash until the game screen shows.
+	 * Starts the game once per test JVM and runs its frames until the world is in play.
 	 */
 	public static synchronized void start() {
 		if (game != null)
@@ -69,10 +69,10 @@ public class HeadlessGame {
 		game = new AeronauticalGame(ASSETS);
 		game.create();
 		game.resize(1280, 720);
-		for (int i = 0; i < 10000 && !(game.getScreen() instanceof GameScreen); i++)
+		for (int i = 0; i < 10000 && !(game.getScreen() instanceof GameScreen && GameScreen.gameState == GameScreen.GameState.IN_GAME); i++)
 			frames(1);
-		if (!(game.getScreen() instanceof GameScreen))
-			throw new IllegalStateException("the splash never ended");
+		if (GameScreen.gameState != GameScreen.GameState.IN_GAME)
+			throw new IllegalStateException("the game never started playing");
 	}
 
 	public static GameScreen screen() {
