@@ -30,6 +30,7 @@ import com.lp.aeronautical.loader.WorldModelLoader;
 import com.lp.aeronautical.regions.EndRegion;
 import com.lp.aeronautical.regions.RegionEntity;
 import com.lp.aeronautical.rendering.GlowTrailRenderer;
+import com.lp.aeronautical.rendering.GrassRenderer;
 import com.lp.aeronautical.rendering.LanternRenderer;
 import com.lp.aeronautical.screen.GameScreen;
 import com.lp.aeronautical.shaders.Shaders;
@@ -62,6 +63,7 @@ public class WorldController {
 
 	private LanternRenderer lanternRenderer;
 	private GlowTrailRenderer trailRenderer;
+	private GrassRenderer grassRenderer;
 	private FrameLoadBalancer viewableEntityUpdater;
 
 	public static boolean isGamePaused() {
@@ -97,6 +99,7 @@ public class WorldController {
 
 		lanternRenderer = new LanternRenderer();
 		trailRenderer = new GlowTrailRenderer();
+		grassRenderer = new GrassRenderer();
 		viewableEntityUpdater = new FrameLoadBalancer(10);
 
 		windManager = new WindManager(this);
@@ -180,6 +183,8 @@ public class WorldController {
 			if (t.inView())
 				t.draw(batch);
 		batch.end();
+
+		grassRenderer.render(worldModel, batch);
 
 		lanternRenderer.render(worldModel, batch);
 
@@ -324,7 +329,7 @@ public class WorldController {
 				// Backup failures are ignored so the save still goes ahead.
 				File destDir = AeronauticalGame.resolver.resolve("data/backup_before_save/entities").file();
 				try {
-					FileUtils.cleanDirectory(destDir);
+					FileUtils.deleteDirectory(destDir);
 					FileUtils.copyDirectory(directory, destDir);
 				} catch (Exception e) {
 				}

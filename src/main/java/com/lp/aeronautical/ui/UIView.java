@@ -251,6 +251,8 @@ public class UIView {
         // The flag makes the menu get added or removed once, when the pause state changes, not on
         // every frame.
         if (showPauseMenu && !pauseMenuVisible) {
+            // An application pause shows the menu without the Back key's reset: bring it up to date.
+            pauseMenu.resetMenu();
             root.add(pauseMenu);
             pauseMenuVisible = true;
         }

@@ -10,9 +10,7 @@ import com.lp.aeronautical.WorldController;
 import com.lp.aeronautical.utils.BooleanCondition;
 import com.qualavel.Bank;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,16 +64,7 @@ public class FmodAudioManagerTest {
 
 	@BeforeClass
 	public static void runGameAudio() throws Exception {
-		ProcessBuilder child = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
-				System.getProperty("java.class.path"), FmodAudioManagerTest.class.getName());
-		child.environment().put("FMOD_STANDIN_TRACE", "1");
-		Process p = child.redirectErrorStream(true).start();
-		try (BufferedReader out = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
-			for (String line; (line = out.readLine()) != null; )
-				if (line.startsWith("fmod: ") || line.startsWith("== "))
-					trace.add(line);
-		}
-		assertEquals(0, p.waitFor());
+		trace.addAll(HeadlessGame.trace(FmodAudioManagerTest.class, "fmod: ", "== "));
 		assertEquals("== end", trace.get(trace.size() - 1));
 	}
 

@@ -1,0 +1,42 @@
+package com.lp.aeronautical;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import com.lp.aeronautical.entity.Entity;
+import com.lp.aeronautical.screen.GameScreen;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.lang.reflect.Modifier;
+
+import org.junit.Test;
+
+public class TestWorldTest {
+
+	@Test
+	public void holdsEveryEntityAndRegionTypeAndRunsWithoutAnException() throws Exception {
+		HeadlessGame.start();
+		WorldController world = HeadlessGame.world();
+		PrintStream err = System.err;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(printed, true));
+		try {
+			world.startTransition(Worlds.TEST);
+			HeadlessGame.framesUntilPlaying(Worlds.TEST);
+			HeadlessGame.frames(300);
+		} finally {
+			System.setErr(err);
+		}
+		// the game prints the exceptions it survives, such as a sprite missing from the atlas
+		assertEquals("", printed.toString());
+		assertEquals(GameScreen.GameState.IN_GAME, GameScreen.gameState);
+		for (String pkg : new String[] {"entity", "regions"})
+			for (File f : new File(Entity.class.getResource("/com/lp/aeronautical/" + pkg).toURI()).listFiles()) {
+				Class<?> type = Class.forName("com.lp.aeronautical." + pkg + "." + f.getName().replace(".class", ""));
+				if (!f.getName().contains("$") && !Modifier.isAbstract(type.getModifiers()))
+					assertNotEquals(type.getName(), 0, world.worldModel.filterEntities((Class<Entity>) type).size);
+			}
+	}
+}
