@@ -3,13 +3,23 @@ package com.lp.aeronautical.desktop;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.lp.aeronautical.AeronauticalGame;
+import com.lp.aeronautical.editor.EditorWindow;
+import com.lp.aeronautical.utils.Const;
 
 /**
  * Starts the game in a desktop window. Run it with the assets folder as the working directory.
  */
 public class DesktopLauncher {
 	public static void main(String[] args) {
-		new Lwjgl3Application(new AeronauticalGame(), config());
+		new Lwjgl3Application(new AeronauticalGame() {
+			@Override
+			public void create() {
+				super.create();
+				// the editor's window comes with the editor of a development build
+				if (!Const.ant.RELEASE)
+					new EditorWindow(editor);
+			}
+		}, config());
 	}
 
 	/**

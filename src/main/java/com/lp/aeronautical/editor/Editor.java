@@ -110,6 +110,7 @@ public class Editor {
 				e.setSpawnPosition(t.toWorld());
 				e.onEditorCreate();
 				gameWorld.addEntity(e);
+				addingEntity = false;
 			}
 
 			//attach wind nodes
@@ -465,6 +466,7 @@ public class Editor {
 		for (Entity e : selectedEntities) {
 			gameWorld.removeEntity(e);
 		}
+		clearSelectedObjects();
 	}
 
 	public <E extends Entity> void addEntity(final Class<E> type) {

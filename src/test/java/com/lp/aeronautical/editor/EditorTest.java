@@ -19,6 +19,7 @@ import com.lp.aeronautical.WorldController;
 import com.lp.aeronautical.WorldModel;
 import com.lp.aeronautical.entity.BirdEntity;
 import com.lp.aeronautical.entity.Entity;
+import com.lp.aeronautical.entity.FlowerEntity;
 import com.lp.aeronautical.entity.NoteEntity;
 import com.lp.aeronautical.entity.ObstacleEntity;
 import com.lp.aeronautical.entity.WindNode;
@@ -31,6 +32,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.Set;
+
+import javax.swing.SwingUtilities;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.Before;
@@ -185,6 +188,32 @@ public class EditorTest {
 		e.setSpawnPosition(e.getPos());
 		world.addEntity(e);
 		return e;
+	}
+
+	@Test
+	public void windowPlacesTheChosenTypeAndEditsTheSelection() throws Exception {
+		EditorWindow window = new EditorWindow(editor);
+		SwingUtilities.invokeAndWait(() -> {
+			window.type.setSelectedItem("entity.FlowerEntity");
+			window.place.doClick();
+		});
+		HeadlessGame.frames(1);
+		int flowers = world.worldModel.filterEntities(FlowerEntity.class).size;
+		// the first touch places a flower, the second only selects it
+		touchUp(touchDown(0, 0));
+		touchUp(touchDown(0, 0));
+		assertEquals(flowers + 1, world.worldModel.filterEntities(FlowerEntity.class).size);
+		FlowerEntity flower = world.worldModel.filterEntities(FlowerEntity.class).peek();
+		assertTrue(flower.getPos().epsilonEquals(centre, 1));
+		assertSame(flower, editor.getCurrentObject());
+		SwingUtilities.invokeAndWait(() -> {
+			for (int row = 0; row < window.properties.getRowCount(); row++)
+				if ("rotation".equals(window.properties.getValueAt(row, 0)))
+					window.properties.setValueAt("45", row, 1);
+		});
+		HeadlessGame.frames(1);
+		assertEquals(45, flower.getRotation(), 1e-4);
+		key(Keys.FORWARD_DEL);
 	}
 
 	Vector3 touchDown(float dx, float dy) {
