@@ -66,8 +66,10 @@ public class ShaderReloadTest {
 				pixel.setColor(1, 1, 1, 1);
 				pixel.fill();
 				white = new Texture(pixel);
-				Gdx.files.local("shaders/bird.frag").writeString("uniform vec4 u_glowTexCol;\n"
+				// written beside the folder and moved in, so the watcher sees the whole file once
+				Gdx.files.local("bird.frag").writeString("uniform vec4 u_glowTexCol;\n"
 						+ "void main() { gl_FragColor = vec4(u_glowTexCol.rgb, 1.0); }\n", false);
+				Gdx.files.local("bird.frag").file().renameTo(Gdx.files.local("shaders/bird.frag").file());
 			}
 
 			@Override
