@@ -2,8 +2,10 @@ package com.lp.aeronautical;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 import com.lp.aeronautical.entity.BirdEntity;
 import com.lp.aeronautical.entity.Entity;
@@ -11,12 +13,14 @@ import com.lp.aeronautical.entity.FireflyEntity;
 import com.lp.aeronautical.entity.GraveEntity;
 import com.lp.aeronautical.entity.HawkEntity;
 import com.lp.aeronautical.regions.HawkRegion;
+import com.lp.aeronautical.regions.WindColorRegion;
+import com.lp.aeronautical.wind.WindPathParticle;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * What the flock meets in test_world: lone birds, a hawk, a firefly.
+ * What the flock meets in test_world: lone birds, a hawk, a firefly, a wind colour region.
  */
 public class PlayContactsTest {
 
@@ -99,5 +103,21 @@ public class PlayContactsTest {
 		BirdEntity born = world.worldModel.filterEntities(BirdEntity.class).peek();
 		assertTrue(born.isWasFirefly());
 		assertTrue(born.pos.dst(firefly.pos) < 50);
+	}
+
+	// runs last (JUnit orders tests by their names' hashes), as its frames move the flock
+	@Test
+	public void aFlockBirdInAWindColorRegionColoursTheWind() {
+		WindColorRegion region = new WindColorRegion();
+		region.setWindColorG(0);
+		region.setEaseTime(.5f);
+		region.setPos(leader().pos);
+		world.addEntity(region);
+
+		HeadlessGame.frames(3);
+		assertNotEquals(Color.MAGENTA, WindPathParticle.cfg.BASE_COLOR);
+		HeadlessGame.frames(30);
+		assertEquals(Color.MAGENTA, WindPathParticle.cfg.BASE_COLOR);
+		world.removeEntity(region);
 	}
 }

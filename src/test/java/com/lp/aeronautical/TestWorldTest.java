@@ -2,7 +2,9 @@ package com.lp.aeronautical;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.lp.aeronautical.entity.BirdEntity;
 import com.lp.aeronautical.entity.Entity;
 import com.lp.aeronautical.screen.GameScreen;
 
@@ -38,5 +40,17 @@ public class TestWorldTest {
 				if (!f.getName().contains("$") && !Modifier.isAbstract(type.getModifiers()))
 					assertNotEquals(type.getName(), 0, world.worldModel.filterEntities((Class<Entity>) type).size);
 			}
+	}
+
+	@Test
+	public void theCameraFollowsTheFlockOutOfTheCameraRegion() {
+		HeadlessGame.start();
+		WorldController world = HeadlessGame.world();
+		world.startTransition(Worlds.TEST);
+		HeadlessGame.framesUntilPlaying(Worlds.TEST);
+		for (BirdEntity b : world.getFlock().getImmutableBirdList())
+			b.setPos(6000, 0);
+		HeadlessGame.frames(600);
+		assertTrue(world.getFlock().getMeanPosition().dst(GameScreen.camera.position.x, GameScreen.camera.position.y) < 500);
 	}
 }

@@ -1,11 +1,13 @@
 package com.lp.aeronautical;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.math.MathUtils;
 import com.lp.aeronautical.entity.BirdEntity;
 import com.lp.aeronautical.entity.ConstellationEntity;
 import com.lp.aeronautical.regions.EndRegion;
+import com.lp.aeronautical.regions.SoulStarRegion;
 import com.lp.aeronautical.regions.StarRegion;
 import com.lp.aeronautical.screen.GameScreen;
 
@@ -38,7 +40,7 @@ public class WorldChainTest {
 		ConstellationEntity tree = HeadlessGame.world().worldModel.filterEntities(ConstellationEntity.class).first();
 		int stars = HeadlessGame.world().worldModel.filterEntities(StarRegion.class).size;
 		System.out.println("== stars one per bird found " + (stars == MathUtils.clamp(SaveState.birdsFoundTotal, 1, tree.getMaxStars()))
-				+ ", lit " + tree.isLit() + ", flock " + HeadlessGame.world().getFlock().getBirdCount());
+				+ ", lit " + tree.isLit() + ", a bird per star " + (HeadlessGame.world().getFlock().getBirdCount() == stars));
 		System.exit(0);
 	}
 
@@ -55,9 +57,34 @@ public class WorldChainTest {
 			expected.add("fmod: start event:/MUSIC/" + music[i]);
 			expected.add("== in " + chain[i]);
 		}
-		// STARS starts a flock of one bird, and with no firefly caught its constellation is lit at
-		// once, with a star for each bird found (at least one, at most one per node)
-		expected.add("== stars one per bird found true, lit true, flock 1");
+		// STARS starts a flock of one bird, which its flood region tops up to a bird per star, and with
+		// no firefly caught its constellation is lit at once, with a star for each bird found (at
+		// least one, at most one per node)
+		expected.add("== stars one per bird found true, lit true, a bird per star true");
 		assertEquals(expected, trace);
+	}
+
+	@Test
+	public void starsWithFirefliesCaughtReachesItsEnding() {
+		HeadlessGame.start();
+		WorldController world = HeadlessGame.world();
+		SaveState.birdsFoundTotal = 10;
+		SaveState.firefliesCaught = 2;
+		world.startTransition(Worlds.STARS, true);
+		HeadlessGame.framesUntilPlaying(Worlds.STARS);
+		ConstellationEntity tree = world.worldModel.filterEntities(ConstellationEntity.class).first();
+		// the white birds fly to the unlit soul stars, then the others to the lit constellation's stars
+		for (int i = 0; i < 3000 && !SaveState.atCredits; i++) {
+			for (BirdEntity b : world.getFlock().getImmutableBirdList()) {
+				for (SoulStarRegion s : world.worldModel.filterEntities(SoulStarRegion.class))
+					if (b.isWasFirefly() && !s.getDDisabled() && !s.getLit())
+						b.setPos(s.getPos());
+				for (StarRegion s : world.worldModel.filterEntities(StarRegion.class))
+					if (!b.isWasFirefly() && tree.getAlpha() >= .8f && s.isActive())
+						b.setPos(s.getPos());
+			}
+			HeadlessGame.frames(1);
+		}
+		assertTrue(SaveState.atCredits);
 	}
 }

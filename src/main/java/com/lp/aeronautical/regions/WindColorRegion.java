@@ -6,6 +6,9 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.lp.aeronautical.WorldController;
 import com.lp.aeronautical.entity.BirdEntity;
+import com.lp.aeronautical.screen.GameScreen;
+import com.lp.aeronautical.tween.ColorTween;
+import com.lp.aeronautical.wind.WindPathParticle;
 
 /**
  * Region holding a wind color as RGBA channels, opaque white by default, and an ease time starting
@@ -70,11 +73,26 @@ public class WindColorRegion extends RegionEntity {
 	}
 
 	@Override
+	public void update(float dt) {
+		super.update(dt);
+		// the wind takes each step of the ease
+		if (colortween != null)
+			WorldController.windManager.setParticleBaseColor(color_temp, true);
+	}
+
+	@Override
 	public void handleBeginContact(final WorldController world, Contact contact, Object otherUser) {
 		if (otherUser instanceof BirdEntity) {
 			BirdEntity b = (BirdEntity) otherUser;
-			// Only birds that belong to a flock get past this point.
-			if (b.getFlock() == null) return;
+			// Only birds that belong to a flock get past this point, one ease at a time.
+			if (b.getFlock() == null || colortween != null) return;
+			// eases the wind's base colour to this region's colour; the last step is set as it ends
+			color_temp.set(WindPathParticle.cfg.BASE_COLOR);
+			colortween = Tween.to(color_temp, ColorTween.ALL, easeTime).target(windColorR, windColorG, windColorB, windColorA)
+					.setCallback((type, tween) -> {
+						WorldController.windManager.setParticleBaseColor(color_temp, true);
+						colortween = null;
+					}).start(GameScreen.tweenManager);
 		}
 	}
 }
