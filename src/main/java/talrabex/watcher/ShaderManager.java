@@ -17,18 +17,24 @@ import java.nio.file.Paths;
 /**
  * Keeps the shader programs by the paths of their vertex and fragment files, and rebuilds a
  * program in place when one of its files changes, so every holder of it draws with the new code.
+ * A header file, put in front of both files of every program, rebuilds them all when it changes.
  */
 public class ShaderManager {
 
 	private static class Entry {
 		String vertPath, fragPath;
 		ShaderProgram program;
-		// The text of each file as compiled; what the program's source holds in front of it is
-		// kept in front of the new text on a rebuild.
-		String vertText, fragText;
+		// The text of the header and of each file as compiled; on a rebuild the new texts take
+		// their places in the program's source, and what else it holds is kept.
+		String headerText, vertText, fragText;
 	}
 
 	private final Array<Entry> entries = new Array<Entry>();
+	private final String headerPath;
+
+	public ShaderManager(String headerPath) {
+		this.headerPath = headerPath;
+	}
 
 	public ShaderProgram getShaderFor(String vertPath, String fragPath) {
 		for (Entry e : entries)
@@ -42,6 +48,7 @@ public class ShaderManager {
 		e.vertPath = vertPath;
 		e.fragPath = fragPath;
 		e.program = program;
+		e.headerText = read(headerPath);
 		e.vertText = read(vertPath);
 		e.fragText = read(fragPath);
 		entries.add(e);
@@ -56,21 +63,22 @@ public class ShaderManager {
 			@Override
 			public void run() {
 				for (Entry e : entries)
-					if (file.equals(Paths.get(e.vertPath).toAbsolutePath()) || file.equals(Paths.get(e.fragPath).toAbsolutePath()))
+					if (file.equals(Paths.get(headerPath).toAbsolutePath()) || file.equals(Paths.get(e.vertPath).toAbsolutePath())
+							|| file.equals(Paths.get(e.fragPath).toAbsolutePath()))
 						rebuild(e);
 			}
 		});
 	}
 
 	private void rebuild(Entry e) {
-		String vertText = read(e.vertPath), fragText = read(e.fragPath);
-		if (vertText == null || fragText == null || e.vertText == null || e.fragText == null)
+		String headerText = read(headerPath), vertText = read(e.vertPath), fragText = read(e.fragPath);
+		if (headerText == null || vertText == null || fragText == null || e.headerText == null || e.vertText == null || e.fragText == null)
 			return;
 		String vertSource = e.program.getVertexShaderSource();
 		String fragSource = e.program.getFragmentShaderSource();
 		ShaderProgram rebuilt = new ShaderProgram(
-				vertSource.substring(0, vertSource.length() - e.vertText.length()) + vertText,
-				fragSource.substring(0, fragSource.length() - e.fragText.length()) + fragText);
+				headerText + vertSource.substring(e.headerText.length(), vertSource.length() - e.vertText.length()) + vertText,
+				headerText + fragSource.substring(e.headerText.length(), fragSource.length() - e.fragText.length()) + fragText);
 		if (!rebuilt.isCompiled()) {
 			Gdx.app.error("ShaderManager", "Shader did not compile, keeping the old one: " + e.vertPath + "/" + e.fragPath + "\n" + rebuilt.getLog());
 			rebuilt.dispose();
@@ -80,6 +88,7 @@ public class ShaderManager {
 		swapState(e.program, rebuilt);
 		// rebuilt now holds the old GL program
 		rebuilt.dispose();
+		e.headerText = headerText;
 		e.vertText = vertText;
 		e.fragText = fragText;
 		Gdx.app.log("ShaderManager", "Rebuilt shader " + e.vertPath + "/" + e.fragPath);

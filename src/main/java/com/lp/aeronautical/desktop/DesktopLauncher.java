@@ -11,15 +11,22 @@ import com.lp.aeronautical.utils.Const;
  */
 public class DesktopLauncher {
 	public static void main(String[] args) {
-		new Lwjgl3Application(new AeronauticalGame() {
-			@Override
-			public void create() {
-				super.create();
-				// the editor's window comes with the editor of a development build
-				if (!Const.ant.RELEASE)
-					new EditorWindow(editor);
-			}
-		}, config());
+		// The editor's Swing window would keep the program running after the game ends.
+		try {
+			new Lwjgl3Application(new AeronauticalGame() {
+				@Override
+				public void create() {
+					super.create();
+					// the editor's window comes with the editor of a development build
+					if (!Const.ant.RELEASE)
+						new EditorWindow(editor);
+				}
+			}, config());
+		} catch (RuntimeException e) {
+			e.printStackTrace();
+			System.exit(1);
+		}
+		System.exit(0);
 	}
 
 	/**

@@ -24,16 +24,18 @@ import org.apache.commons.beanutils.BeanUtils;
  */
 public class EditorWindow implements Editor.SelectedObjectListener {
 
-	private static final String[] TYPES = ("entity.BirdEntity entity.BoundaryEntity entity.BugEntity entity.BugSpawner "
+	// Types the code makes only as part of another (a constellation's stars, a spawner's bugs, a
+	// lantern region's parallax lanterns, a hawk region's hawks) are not listed.
+	private static final String[] TYPES = ("entity.BirdEntity entity.BoundaryEntity entity.BugSpawner "
 			+ "entity.CloudEntity entity.ConstellationEntity entity.ConstellationRegion entity.CreditsButtonEntity "
 			+ "entity.CreditsEntity entity.EggEntity entity.FireflyEntity entity.FlowerEntity entity.GrassEntity "
 			+ "entity.GraveEntity entity.LanternEntity entity.NoteEntity entity.ObstacleEntity "
-			+ "entity.ParallaxLanternEntity entity.PlayerStartEntity entity.StarImageEntity entity.StarLineEntity "
+			+ "entity.PlayerStartEntity entity.StarImageEntity entity.StarLineEntity "
 			+ "entity.StarsEndEntity entity.TextEntity entity.TitleTextEntity entity.WindNode regions.BasicAudioRegion "
 			+ "regions.BirdFloodRegion regions.CameraRegion regions.CloudDrawTextureRegion regions.CloudRegion "
 			+ "regions.EndRegion regions.FogRegion regions.HawkRegion regions.LanternRegion regions.LightningRegion "
 			+ "regions.LoopRegion regions.SoulStarRegion regions.SpeedRegion regions.SplitAudioRegion "
-			+ "regions.StarBoundsRegion regions.StarRegion regions.WindColorRegion").split(" ");
+			+ "regions.StarBoundsRegion regions.WindColorRegion").split(" ");
 
 	private final Editor editor;
 	final JComboBox<String> type = new JComboBox<String>(TYPES);

@@ -17,9 +17,10 @@ public class ShaderUtils {
 
     /**
      * Cache keyed by the resolved vertex and fragment paths. On desktop non-release builds the
-     * static block also passes it to a ShaderWatcher on the shaders directory.
+     * static block also passes it to a ShaderWatcher on the shaders directory. The common header
+     * is in front of every program, so a change to it rebuilds them all.
      */
-    private static ShaderManager shaderManager = new ShaderManager();
+    private static ShaderManager shaderManager = new ShaderManager(AeronauticalGame.resolver.resolve("shaders/common.frag").path());
 
     static {
         // Runs once when the class is first loaded, so Gdx.app must already be set by then.

@@ -28,28 +28,41 @@ import org.junit.Test;
 /**
  * Shader hot reload of a development build (RELEASE false) on the desktop: main runs in a child
  * JVM whose working directory holds a copy of the shaders folder, as assets/ does for the game,
- * and changes shaders/bird.frag while it draws.
+ * and changes shaders/bird.frag, or the common header, while it draws.
  */
 public class ShaderReloadTest {
 
+	static final String HEADER = "// changed\n#ifdef GL_ES\nprecision mediump float;\n#endif\n";
+
 	@Test
 	public void changedShaderFileIsRebuiltIntoTheSameProgramWhichDrawsWithIt() throws Exception {
+		// the new code draws its glow colour, which the old program had been given
+		String out = reload("bird.frag");
+		assertTrue(out, out.contains("== same program, new code, drew ff0000ff"));
+	}
+
+	@Test
+	public void changedCommonHeaderRebuildsEveryProgramWithIt() throws Exception {
+		String out = reload("common.frag");
+		assertTrue(out, out.contains("== same programs, new header in 2"));
+	}
+
+	static String reload(String file) throws Exception {
 		File dir = Files.createTempDirectory("game").toFile();
 		FileUtils.copyDirectory(new File("assets/shaders"), new File(dir, "shaders"));
 		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
-				System.getProperty("java.class.path"), ShaderReloadTest.class.getName())
+				System.getProperty("java.class.path"), ShaderReloadTest.class.getName(), file)
 				.directory(dir).redirectErrorStream(true).start();
 		String out = IOUtils.toString(p.getInputStream(), StandardCharsets.UTF_8);
 		assertEquals(out, 0, p.waitFor());
-		// the new code draws its glow colour, which the old program had been given
-		assertTrue(out, out.contains("== same program, new code, drew ff0000ff"));
+		return out;
 	}
 
 	public static void main(String[] args) {
 		Const.ant.RELEASE = false;
 		new Lwjgl3Application(new ApplicationAdapter() {
-			ShaderProgram program;
-			int handle;
+			ShaderProgram program, lantern;
+			int handle, lanternHandle;
 			SpriteBatch batch;
 			Texture white;
 			long start = System.nanoTime();
@@ -59,6 +72,8 @@ public class ShaderReloadTest {
 				new AeronauticalGame();
 				program = Shaders.BIRD.get();
 				handle = program.getHandle();
+				lantern = Shaders.LANTERN.get();
+				lanternHandle = lantern.getHandle();
 				program.bind();
 				program.setUniformf("u_glowTexCol", 1, 0, 0, 1);
 				batch = new SpriteBatch();
@@ -66,13 +81,23 @@ public class ShaderReloadTest {
 				pixel.setColor(1, 1, 1, 1);
 				pixel.fill();
 				white = new Texture(pixel);
-				Gdx.files.local("shaders/bird.frag").writeString("uniform vec4 u_glowTexCol;\n"
+				if (args[0].equals("common.frag"))
+					Gdx.files.local("shaders/common.frag").writeString(HEADER, false);
+				else
+					Gdx.files.local("shaders/bird.frag").writeString("uniform vec4 u_glowTexCol;\n"
 						+ "void main() { gl_FragColor = vec4(u_glowTexCol.rgb, 1.0); }\n", false);
 			}
 
 			@Override
 			public void render() {
-				if (Shaders.BIRD.get() == program && program.getHandle() != handle) {
+				if (args[0].equals("common.frag") && program.getHandle() != handle && lantern.getHandle() != lanternHandle) {
+					int withHeader = 0;
+					for (ShaderProgram p : new ShaderProgram[] {program, lantern})
+						if (p.getVertexShaderSource().startsWith(HEADER) && p.getFragmentShaderSource().startsWith(HEADER))
+							withHeader++;
+					System.out.println("== same programs, new header in " + withHeader);
+					Gdx.app.exit();
+				} else if (Shaders.BIRD.get() == program && program.getHandle() != handle) {
 					batch.setShader(Shaders.BIRD.get());
 					batch.begin();
 					batch.draw(white, 0, 0, 16, 16);

@@ -13,6 +13,7 @@ import com.badlogic.gdx.backends.headless.mock.input.MockInput;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.utils.Array;
 import com.lp.aeronautical.AeronauticalGame;
 import com.lp.aeronautical.HeadlessGame;
 import com.lp.aeronautical.WorldController;
@@ -23,7 +24,6 @@ import com.lp.aeronautical.entity.FlowerEntity;
 import com.lp.aeronautical.entity.NoteEntity;
 import com.lp.aeronautical.entity.ObstacleEntity;
 import com.lp.aeronautical.entity.WindNode;
-import com.lp.aeronautical.loader.BodyEditorLoader;
 import com.lp.aeronautical.regions.EndRegion;
 import com.lp.aeronautical.screen.GameScreen;
 import com.lp.aeronautical.utils.Const;
@@ -113,7 +113,7 @@ public class EditorTest {
 	}
 
 	@Test
-	public void toggleModesFreeCameraWindNodesAndResetToSpawn() throws Exception {
+	public void toggleModesFreeCameraWindNodesAndResetToSpawn() {
 		key(Keys.E);
 		assertFalse(Editor.editorEnabled);
 		key(Keys.E);
@@ -125,9 +125,6 @@ public class EditorTest {
 
 		// regions and obstacles are picked only in their edit modes (X, O)
 		EndRegion region = add(new EndRegion(), -300, 0);
-		FileHandle bodies = new FileHandle(File.createTempFile("bodies", ".json"));
-		bodies.writeString("{rigidBodies: [{name: block0, origin: {x: 0, y: 0}, polygons: [[{x: 0, y: 0}, {x: 1, y: 0}, {x: 0, y: 1}]], circles: []}]}", false);
-		WorldController.bodyLoader = new BodyEditorLoader(bodies);
 		ObstacleEntity obstacle = add(new ObstacleEntity(), 300, 0);
 		for (Entity e : new Entity[] {region, obstacle}) {
 			int mode = e == region ? Keys.X : Keys.O;
@@ -214,6 +211,23 @@ public class EditorTest {
 		HeadlessGame.frames(1);
 		assertEquals(45, flower.getRotation(), 1e-4);
 		key(Keys.FORWARD_DEL);
+	}
+
+	@Test
+	public void everyTypeInTheWindowCanBeAddedInFields() throws Exception {
+		EditorWindow window = new EditorWindow(editor);
+		Array<Entity> before = new Array<>(world.worldModel.getAllEntities());
+		for (int i = 0; i < window.type.getItemCount(); i++) {
+			int item = i;
+			SwingUtilities.invokeAndWait(() -> {
+				window.type.setSelectedIndex(item);
+				window.add.doClick();
+			});
+			HeadlessGame.frames(1);
+		}
+		for (Entity e : new Array<>(world.worldModel.getAllEntities()))
+			if (!before.contains(e, true))
+				world.removeEntity(e);
 	}
 
 	Vector3 touchDown(float dx, float dy) {
