@@ -9,10 +9,18 @@ import com.badlogic.gdx.Files.FileType;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidFiles;
 import com.badlogic.gdx.files.FileHandle;
+import com.lp.aeronautical.entity.Entity;
+import com.lp.aeronautical.loader.WorldModelLoader;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -50,6 +58,35 @@ public class ExpansionFileHandleResolverTest {
 		assertFalse(bank instanceof ExpansionFileHandle);
 		assertEquals(FileType.Internal, bank.type());
 		assertEquals("audio/Master Bank.bank", bank.path());
+	}
+
+	private static Set<String> entities(WorldModel world) {
+		Set<String> all = new TreeSet<>();
+		for (Entity e : world.getAllEntities())
+			all.add(e.getId() + " " + e.getClass().getSimpleName() + " " + e.getSpawnPosition());
+		return all;
+	}
+
+	@Test
+	public void eachWorldLoadsFromAnObbOfTheAssetsFolderWithTheEntitiesOfItsYamlFiles() throws IOException {
+		HeadlessGame.start(); // entities need the running game; a release build reads the packs, as the store's does
+		Application app = RuntimeEnvironment.getApplication();
+		ShadowEnvironment.addExternalDir("sd");
+		Path assets = Paths.get("assets");
+		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(app.getObbDir(), "main.1." + app.getPackageName() + ".obb")));
+				Stream<Path> files = Files.walk(assets)) {
+			for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+				zip.putNextEntry(new ZipEntry(assets.relativize(f).toString()));
+				Files.copy(f, zip);
+			}
+		}
+		WorldModelLoader loader = new WorldModelLoader(new ExpansionFileHandleResolver(app));
+		for (Worlds w : Worlds.values()) {
+			loader.loadAsync(null, w.getEntitiesFolder(), null, new WorldModelLoader.WorldParameter());
+			WorldModel yaml = new WorldModel();
+			yaml.loadFromDirectory(HeadlessGame.ASSETS.resolve(w.getEntitiesFolder()));
+			assertEquals(w.toString(), entities(yaml), entities(loader.loadSync(null, null, null, null)));
+		}
 	}
 
 	@After

@@ -23,7 +23,7 @@ import com.lp.aeronautical.utils.MathAssist;
 
 public class LanternEntity extends PhysicsEntity
 {
-    private enum LightType
+    public enum LightType
     {
         STARTS_OFF, STARTS_ON, ALWAYS_OFF
     }
