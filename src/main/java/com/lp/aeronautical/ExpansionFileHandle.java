@@ -32,7 +32,9 @@ public class ExpansionFileHandle extends FileHandle {
     public InputStream read () {
         try {
             // Entries are looked up by their zip-relative path, exactly as passed in.
-            return expansionFile.getInputStream(path);
+            InputStream input = expansionFile.getInputStream(path);
+            if (input == null) throw new GdxRuntimeException("File not found: " + file + " (" + type + ")");
+            return input;
         } catch (IOException ex) {
             if (file().isDirectory()) throw new GdxRuntimeException("Cannot open a stream to a directory: " + file + " (" + type + ")", ex);
             throw new GdxRuntimeException("Error reading file: " + file + " (" + type + ")", ex);
@@ -97,8 +99,12 @@ public class ExpansionFileHandle extends FileHandle {
         // Failures from read() are not caught here and surface as GdxRuntimeException.
         InputStream input = read();
         try {
-            // The size is taken from available() on a fresh stream; any exception yields 0.
-            return input.available();
+            // The size is counted by reading a fresh stream to its end; any exception yields 0.
+            byte[] buffer = new byte[4096];
+            long total = 0;
+            int count;
+            while ((count = input.read(buffer)) != -1) total += count;
+            return total;
         } catch (Exception ignored) {
         } finally {
             StreamUtils.closeQuietly(input);
