@@ -41,6 +41,9 @@ public class ExpansionFileHandleResolver implements FileHandleResolver {
             //read audio from internal storage
             return Gdx.files.internal(fileName);
         } else {
+            if (expansionFile == null) {
+                throw new GdxRuntimeException("No APK expansion file found, cannot resolve: " + fileName);
+            }
             return new ExpansionFileHandle(expansionFile, fileName);
         }
     }
