@@ -173,6 +173,7 @@ public class Flock {
                 if (birds.items[i].pos.dst2(meanPosition) > Const.ant.BIRD_LEAVE_RANGE2 && !birds.items[i].isAlwaysInFlock()) {
                     //bird is too far away
                     birds.removeIndex(i).setFlock(null);
+                    SaveState.birdsInCurrentFlock = birds.size;
                     // removeIndex shifts later birds down; stepping back keeps the next one from
                     // being skipped.
                     i--;
@@ -414,6 +415,7 @@ public class Flock {
 							if (e.hasBeenFound()) {
 								WorldController.audioManager.playNewEvent(AudioManager.Event.SFX_BIRD_JOIN_FLOCK);
 							}
+							break;
 						}
 					}
 				}
