@@ -81,6 +81,14 @@ implements IDownloaderClient {
 	}
 
 	@Override
+	protected void onRestart() {
+		super.onRestart();
+		if (mDownloaderClientStub != null) {
+			mDownloaderClientStub.connect(this);
+		}
+	}
+
+	@Override
 	protected void onResume() {
 		super.onResume();
 		if (null != mRemoteService) {
