@@ -34,17 +34,31 @@ public class AndroidUtils {
 			}
 		});
 
-		// Sorts by name in descending order, so for example "main.3.x.obb" comes before
+		// Sorts by version number in descending order, so for example "main.3.x.obb" comes before
 		// "main.2.x.obb".
 		Arrays.sort(files, new Comparator<File>() {
 			@Override
 			public int compare(File f1, File f2) {
+				long v1 = expansionVersion(f1.getName());
+				long v2 = expansionVersion(f2.getName());
+				if (v1 != v2) {
+					return (v1 > v2) ? -1 : 1;
+				}
 				return (f1.getName().compareTo(f2.getName()) * -1);
 			}
 		});
 
 		// Null when no main file exists.
 		return (files.length > 0) ? files[0] : null;
+	}
+
+	private static long expansionVersion(String name) {
+		String[] parts = name.split("\\.");
+		try {
+			return (parts.length > 1) ? Long.parseLong(parts[1]) : -1;
+		} catch (NumberFormatException e) {
+			return -1;
+		}
 	}
 
 	public static boolean assetsFolderExists(Context context) {
