@@ -171,6 +171,7 @@ public class FmodAudioManager {
                 .createInstance(tempInstanceSinglePlay)
         );
         tempInstanceSinglePlay.start();
+        tempInstanceSinglePlay.release();
         // The same wrapper field is reused on every call, so it is deleted right after start; the
         // method is synchronized so two callers never share it mid-call.
         tempInstanceSinglePlay.delete(); //delete to prevent memory leak
@@ -549,9 +550,8 @@ public class FmodAudioManager {
 
             // Update Event unloads
             for (Event e: Event.values()) {
-                // Events with no associated bank are also marked unloaded on every bank unload,
-                // and their loop instances dropped.
-                if (e.getAssociatedBank() == null || e.getAssociatedBank().getFilename().equals(filename)) {
+                // Events with no associated bank are always loaded and are left untouched.
+                if (e.getAssociatedBank() != null && e.getAssociatedBank().getFilename().equals(filename)) {
                     e.setLoaded(false);
 
                     // invalidate loops

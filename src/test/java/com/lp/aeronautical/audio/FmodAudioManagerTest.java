@@ -1,12 +1,14 @@
 package com.lp.aeronautical.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.lp.aeronautical.AeronauticalGame;
 import com.lp.aeronautical.HeadlessGame;
 import com.lp.aeronautical.WorldController;
+import com.lp.aeronautical.Worlds;
 import com.lp.aeronautical.utils.BooleanCondition;
 import com.qualavel.Bank;
 
@@ -45,6 +47,10 @@ public class FmodAudioManagerTest {
 		BooleanCondition mute = new BooleanCondition(audio.musicMuted);
 		mute.setValue(true);
 		mute.setValue(false);
+
+		System.out.println("== change");
+		HeadlessGame.world().startTransition(Worlds.MOUNTAINS);
+		HeadlessGame.framesUntilPlaying(Worlds.MOUNTAINS);
 
 		System.out.println("== missing " + audio.loadBank_unsafe(new File("no such.bank").getAbsolutePath()));
 		AeronauticalGame.assetManager.load("No Such.bank", Bank.class);
@@ -109,6 +115,14 @@ public class FmodAudioManagerTest {
 	@Test
 	public void muteSetsTheMasterVolumeToZeroAndBack() {
 		assertEquals(List.of("fmod: master volume 0", "fmod: master volume 1"), step("== mute"));
+	}
+
+	@Test
+	public void changingWorldsSwapsTheMusicBankAndKeepsTheGlobalLoops() {
+		List<String> change = step("== change");
+		assertTrue(change.contains("fmod: bank unload Music Level 1.bank"));
+		assertTrue(change.contains("fmod: bank load Music Level 2.bank"));
+		assertFalse(change.contains("fmod: release event:/Global SFX/slides"));
 	}
 
 	@Test
