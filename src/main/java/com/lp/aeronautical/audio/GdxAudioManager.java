@@ -44,6 +44,10 @@ public class GdxAudioManager {
             // only queues the load.
             AeronauticalGame.assetManager.load(sound.toString(), Sound.class);
         }
+        AeronauticalGame.assetManager.finishLoading();
+        for (Sounds sound : Sounds.values()) {
+            soundSet.put(sound, AeronauticalGame.assetManager.get(sound.toString(), Sound.class));
+        }
 
         for (Musics music : Musics.values()) {
             // Each fader opens its music stream when it is built, so every track is loaded up
@@ -173,12 +177,12 @@ public class GdxAudioManager {
     }
 
     /**
-     * Every track is flagged to rewind once it reaches silence. The fade time is scaled by 1000
+     * Every track is flagged to rewind once it reaches silence when reset is true. The fade time is scaled by 1000
      * into milliseconds.
      */
     public void fadeOutAllMusic(boolean reset) {
         for (Musics music : Musics.values()) {
-            musicFaders.get(music).resetOnNextFadeout = true;
+            musicFaders.get(music).resetOnNextFadeout = reset;
             stopMusic(music, (long) (1000 * Const.ant.TRANSITION_FADE_TIME));
         }
     }
