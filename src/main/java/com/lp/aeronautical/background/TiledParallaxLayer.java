@@ -194,7 +194,7 @@ public class TiledParallaxLayer extends ParallaxLayer {
 		float y = offsetY;
 
 		int tileX = MathUtils.clamp(startTileX, 0, nTilesX - 1);
-		MathUtils.clamp(startTileY, 0, nTilesY - 1);
+		startTileY = MathUtils.clamp(startTileY, 0, nTilesY - 1);
 		// Indices wrap modulo the tile counts, so the grid repeats for as long as the view
 		// extends.
 		while (x < cam.rightEdge){
