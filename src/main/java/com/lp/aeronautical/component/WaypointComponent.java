@@ -132,8 +132,7 @@ public class WaypointComponent extends Component {
             i %= points.size;
         } else {
             // Running off either end of a non-continuous path clears current, which stops
-            // automatic advancing. next() and previous() share this path, so peeking at an end
-            // also clears current.
+            // automatic advancing. next() and previous() restore current after calling this.
             if (i >= points.size || i < 0) {
                 this.current = null;
                 return vector;
@@ -162,12 +161,18 @@ public class WaypointComponent extends Component {
 
     /** Peeks at the next point*/
     public Vector2 next() {
-        return directionPositive ? getNext(1) : getNext(-1);
+        Vector2 saved = current;
+        Vector2 vector = directionPositive ? getNext(1) : getNext(-1);
+        current = saved;
+        return vector;
     }
 
     /** Peeks at the previous point*/
     public Vector2 previous() {
-        return directionPositive ? getNext(-1) : getNext(1);
+        Vector2 saved = current;
+        Vector2 vector = directionPositive ? getNext(-1) : getNext(1);
+        current = saved;
+        return vector;
     }
 
     public Vector2 current() {
@@ -187,11 +192,15 @@ public class WaypointComponent extends Component {
     public Vector2 pop() {
         Vector2 point;
         if (points.size > 0) {
-            point = points.pop();
-            // The popped point is no longer in the list, so getNext counts from index 0. Moving
-            // backwards on a non-continuous path therefore clears current.
+            point = points.peek();
+            // Moves the cursor off the last point while it is still in the list, so the cursor
+            // steps to its neighbour in the current direction.
             if (current == point) {
                 goToNext();
+            }
+            points.pop();
+            if (current == point) {
+                current = null;
             }
         } else {
             Gdx.app.log("Aeronautical", "Cannot remove a waypoint. None exist.");
