@@ -116,7 +116,7 @@ public class Editor {
 			//attach wind nodes
 			if (getCurrentObject() instanceof WindNode) {
 				Entity obj = gameWorld.getObjectUnderCursor(t.toWorld());
-				if (obj instanceof WindNode && (Gdx.input.isKeyPressed(Keys.CONTROL_LEFT) || Gdx.input.isKeyPressed(Keys.CONTROL_LEFT))) {
+				if (obj instanceof WindNode && (Gdx.input.isKeyPressed(Keys.CONTROL_LEFT) || Gdx.input.isKeyPressed(Keys.CONTROL_RIGHT))) {
 					if (Gdx.input.isKeyPressed(Keys.SHIFT_LEFT) || Gdx.input.isKeyPressed(Keys.SHIFT_RIGHT))
 						((WindNode) getCurrentObject()).removeChild((WindNode) obj);
 					else
@@ -126,7 +126,7 @@ public class Editor {
 			}
 
 			//If control is down, add a star node if the mouse is selecting a constellation, else make an edge between two star nodes while control is down.
-			if (Gdx.input.isKeyPressed(Keys.CONTROL_LEFT) || Gdx.input.isKeyPressed(Keys.CONTROL_LEFT)) {
+			if (Gdx.input.isKeyPressed(Keys.CONTROL_LEFT) || Gdx.input.isKeyPressed(Keys.CONTROL_RIGHT)) {
 				if (getCurrentObject() instanceof StarRegion) {
 					Entity touchEnt = gameWorld.getObjectUnderCursor(t.toWorld(), 0, StarRegion.class);
 					StarRegion oldStar = ((StarRegion) getCurrentObject());
@@ -179,7 +179,7 @@ public class Editor {
 
 			if (getCurrentObject() instanceof Entity) {
 				Entity cur = (Entity) getCurrentObject();
-				if ((Gdx.input.isKeyPressed(Keys.SHIFT_LEFT) || Gdx.input.isKeyPressed(Keys.SHIFT_RIGHT)) && !Gdx.input.isKeyPressed(Keys.CONTROL_LEFT) && !Gdx.input.isKeyPressed(Keys.CONTROL_LEFT)) {
+				if ((Gdx.input.isKeyPressed(Keys.SHIFT_LEFT) || Gdx.input.isKeyPressed(Keys.SHIFT_RIGHT)) && !Gdx.input.isKeyPressed(Keys.CONTROL_LEFT) && !Gdx.input.isKeyPressed(Keys.CONTROL_RIGHT)) {
 					cur.setSpawnPosition(t.toWorld());
 				}
 			}
@@ -467,6 +467,7 @@ public class Editor {
 			gameWorld.removeEntity(e);
 		}
 		clearSelectedObjects();
+		setCurrentObject(Const.ant);
 	}
 
 	public <E extends Entity> void addEntity(final Class<E> type) {
