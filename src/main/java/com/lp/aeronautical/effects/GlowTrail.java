@@ -101,8 +101,8 @@ public abstract class GlowTrail
     public int writeIntoBuffer(float[] buffer, int startIndex)
     {
         // Returns a float count, not a vertex count. It returns 0 and writes nothing when the
-        // particle's vertex floats would reach the end of buffer.
-        return (particle.getRenderVertNum() * PathParticle.VERTEX_SIZE + startIndex >= buffer.length) ? 0 :
+        // particle's vertex floats, plus the two extra copied vertices, would reach the end of buffer.
+        return ((particle.getRenderVertNum() + 2) * PathParticle.VERTEX_SIZE + startIndex >= buffer.length) ? 0 :
             particle.writeParticle(buffer, startIndex);
     }
 
