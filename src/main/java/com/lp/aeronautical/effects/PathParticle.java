@@ -250,7 +250,7 @@ public abstract class PathParticle implements Pool.Poolable
      */
     public Vector2 getEnd()
     {
-        int offset = (pairs * PathParticle.VERTEX_SIZE * 2);
+        int offset = (Math.max(pairs - 1, 0) * PathParticle.VERTEX_SIZE * 2);
         endVec.set(vertices[offset + 0], vertices[offset + 1]);
         return endVec;
     }
