@@ -475,7 +475,7 @@ public class BirdEntity extends PhysicsEntity {
 				fillColor.set(Const.ant.BIRD_TOUCH_COLOR);
 			}
 
-			if (flock == null && birthing == 0) {
+			if (flock == null && birthing <= 0) {
 				fillColor.set(Const.ant.BIRD_OUTOFFLOCK_COLOR);
 				setOutlineColor(Const.ant.BIRD_OUTOFFLOCK_OUTLINE);
 			}
@@ -497,7 +497,6 @@ public class BirdEntity extends PhysicsEntity {
 				PathParticle p = trail.getParticle();
 				p.getColor();
 				
-				angVelWindowedMean_long.addValue(angVelocity);
 				// The trail stays invisible until the long mean exceeds 150 and reaches alpha 1 at
 				// 280, since (280 - 150) / 130 = 1.
 				p.setColor(1, 1, 1, Math.max(0, Math.abs(angVelWindowedMean_long.getMean())-150)/130);
