@@ -180,8 +180,8 @@ public class ConstellationEntity extends Entity {
 		n.birdFaceLeft = MathUtils.randomBoolean();
 		
 		nodes.add(n);
-		refreshConstellationGraph();
 		simplifyGraph();
+		refreshConstellationGraph();
 	}
 	
 	private void createEdge(StarNode n1, StarNode n2) {
@@ -438,8 +438,8 @@ public class ConstellationEntity extends Entity {
 				render.line(e.n1.pos, e.n2.pos);
 				e.getMidpoint();
 			}
+			render.end();
 		}
-		render.end();
 	}
 
 	public void setImagePath(String newPath) {
