@@ -402,7 +402,7 @@ public class Entity {
 	
 	@Override
 	public boolean equals(Object e) {
-		return (e instanceof Entity) && this.id == ((Entity)e).id;
+		return (e instanceof Entity) && (this.id == ((Entity)e).id || (this.id != null && this.id.equals(((Entity)e).id)));
 	}
 	
 	// ----------------------------------
