@@ -372,7 +372,6 @@ public class FireflyEntity extends Entity {
                 }
 
                 //slightly jitter the velocity
-                amount_jitter = 0.01f;
                 // The offset depends only on game time, so every firefly jitters identically; the
                 // y term equals cos(2t).
                 vel.add((amount_jitter * (MathUtils.sin(GameTime.getTime()))), (amount_jitter * (MathUtils.sin(GameTime.getTime() * 2 + (float) (Math.PI / 2)))));
@@ -663,6 +662,7 @@ public class FireflyEntity extends Entity {
         escaping = false;
         exploding = false;
         exploded = false;
+        explodeTime = 0;
         seen = false;
         alwaysWaypointing = false;
         hasSeenBird = false;
