@@ -118,6 +118,7 @@ public class GraveEntity extends Entity {
 		else if (!l && lit) {
 			sprite = unlitSprite;
 			crossfade = 0;
+			lit = false;
 		}
 		lighting = l;
 		
