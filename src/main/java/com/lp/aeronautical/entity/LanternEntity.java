@@ -29,8 +29,8 @@ public class LanternEntity extends PhysicsEntity
     }
 
     /**
-     * Shared by every lantern. onLoad swaps in a new circle shape here for small lanterns, so this
-     * def keeps the last shape assigned.
+     * Shared by every lantern. onLoad swaps in a new circle shape here for small lanterns and
+     * disposes it once the fixture is created.
      */
     static FixtureDef lanternDef = new FixtureDef();
     static
@@ -153,6 +153,7 @@ public class LanternEntity extends PhysicsEntity
             lanternDef.shape = new CircleShape();
             lanternDef.shape.setRadius(toBox2DUnits(width / 2 * 0.9f));
             body.createFixture(lanternDef);
+            lanternDef.shape.dispose();
         }
         
         // Every fixture points back to this entity so contact callbacks can find the lantern from
@@ -280,6 +281,12 @@ public class LanternEntity extends PhysicsEntity
         // Zeroed so the respawned lantern is upright.
         this.rotation = 0;
         super.resetToSpawnPosition();
+        if (bulbBody != null)
+        {
+            bulbBody.setTransform(body.getPosition(), 0);
+            bulbBody.setLinearVelocity(0, 0);
+            bulbBody.setAngularVelocity(0);
+        }
     }
     
     @Override
