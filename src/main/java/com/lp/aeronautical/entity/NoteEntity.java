@@ -31,7 +31,7 @@ public class NoteEntity extends Entity
         
         font = new BitmapFont(AeronauticalGame.resolver.resolve("data/BitstreamCharter.fnt"), AeronauticalGame.resolver.resolve("data/BitstreamCharter.png"), false);
         font.getData().setScale(0.4f);
-        font.setColor(Color.BLACK);
+        font.setColor(negative ? Color.WHITE : Color.BLACK);
         updateTextSize();
         
         setSprite("note");
