@@ -36,7 +36,7 @@ public class TextEntity extends Entity {
 			font = AeronauticalGame.assetManager.get("data/BitstreamCharter-Field.fnt", BitmapFont.class);
 		}
 		
-		color = new Color(255f, 255f, 255f, 175f);
+		color = new Color(1f, 1f, 1f, 175f / 255f);
 		
 		if(delay != 0 || fadeTime != 0){
 			color.set(CLEAR_WHITE);
