@@ -349,6 +349,10 @@ public class WindNode extends Entity
 		{
 			parent.removeChild(this);
 		}
+		for (WindNode child : new Array<WindNode>(children))
+		{
+			removeChild(child);
+		}
 		world.updateWind();
 	}
 }
