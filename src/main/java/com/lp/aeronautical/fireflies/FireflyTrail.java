@@ -54,8 +54,8 @@ public class FireflyTrail
 
 			// This is the circle's tangent direction, so the strand's velocity matches its motion
 			// around the circle.
-			float circlevx = MathUtils.sin(GameTime.getTime() * 2);
-			float circlevy = -MathUtils.cos(GameTime.getTime() * 2);
+			float circlevx = -MathUtils.sin(GameTime.getTime() * 2);
+			float circlevy = MathUtils.cos(GameTime.getTime() * 2);
 
 			float circlex = x + MathUtils.cos(GameTime.getTime() * 2) * 40;
 			float circley = y + MathUtils.sin(GameTime.getTime() * 2) * 40;
