@@ -286,7 +286,7 @@ public class MainFireflyGlowTrail extends GlowTrail implements Collidable
 
 	public void drawDecorations(ShapeRenderer shapeRenderer)
 	{
-		if (!Editor.editorEnabled)
+		if (!Editor.editorEnabled || collisionBodies == null)
 		{
 			return;
 		}
