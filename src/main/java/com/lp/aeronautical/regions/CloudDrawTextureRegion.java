@@ -258,8 +258,9 @@ public class CloudDrawTextureRegion extends RegionEntity {
         super.dispose();
         updateBalancer.unregister(getId());
         // The buffer only exists once the region has been in view.
-        if (renderBuffer != null) {
+        if (renderBufferValid && renderBuffer != null) {
             renderBuffer.dispose();
+            renderBufferValid = false;
         }
     }
 
