@@ -127,9 +127,9 @@ public class LoopRegion extends RegionEntity
 		if (fullyIntoRegion)
 			loopX = 1;
 		
-		for (int x = -1; x < 1; x++)
+		for (int x = -1; x <= 1; x++)
 		{
-			for (int y = -1; y < 1;y++)
+			for (int y = -1; y <= 1;y++)
 			{
 				tempPt.set(point);
 				tempPt.add(x * getWidth() * loopX, y * getHeight());
