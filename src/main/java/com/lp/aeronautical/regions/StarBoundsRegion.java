@@ -43,7 +43,10 @@ public class StarBoundsRegion extends RegionEntity
 		{
 			if (otherUser instanceof BirdEntity)
 			{
-				Vector2 flockPos = ((BirdEntity) otherUser).getFlock().getMeanPosition();
+				Flock flock = ((BirdEntity) otherUser).getFlock();
+				if (flock == null)
+					return;
+				Vector2 flockPos = flock.getMeanPosition();
 				
 				// Per axis, the region moves one full size toward the flock's side. Example: width
 				// 100, pos.x 0, flock at -40 gives 10 >= 0, so +100; a flock at -60 gives -100.
