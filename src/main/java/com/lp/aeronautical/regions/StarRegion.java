@@ -209,7 +209,7 @@ public class StarRegion extends RegionEntity {
 	@Override
 	public void handleBeginContact(final WorldController world, Contact contact, Object otherUser) {
 		Object other = otherUser;
-		if (!getParent().isLit())return;
+		if (getParent()==null || !getParent().isLit())return;
 		
 		if (getParent()!=null && getParent().getAlpha() < .8f) return; //constellations can't be interacted with quite yet
 		if (otherUser instanceof BirdEntity) {
@@ -252,7 +252,7 @@ public class StarRegion extends RegionEntity {
 		active = false;
 		boolean all  = true;
 		for (StarRegion r: WorldController.worldModifier.filterEntities(StarRegion.class)) {
-			if (r.getConstellationID()==constellationID && r.getId().equals(this.getId())) {
+			if (r.getConstellationID()==constellationID) {
 				if (r.active) {
 					all = false;
 					break;
