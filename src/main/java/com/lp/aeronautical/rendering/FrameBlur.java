@@ -70,7 +70,9 @@ public class FrameBlur {
 
         }else if(!activate && state == BLURRED){
             state = UNBLURRING;
+            shader.begin();
             shader.setUniformf("u_opacity", 1);
+            shader.end();
         }
     }
 
