@@ -53,6 +53,6 @@ public class FrameBufferRenderer {
         batch.setShader(null);
 
         // renderViewport.update changed the GL viewport, so the game viewport is reapplied.
-        GameScreen.viewport.update(GameScreen.viewport.getScreenWidth(), GameScreen.viewport.getScreenHeight());
+        GameScreen.viewport.apply();
     }
 }
