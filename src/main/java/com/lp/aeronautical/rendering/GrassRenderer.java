@@ -74,7 +74,7 @@ public class GrassRenderer implements Renderer {
 		// This window-sized projection is replaced by the camera's combined matrix in begin.
 		projectionMatrix.setToOrtho2D(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 
-		vertices = new float[MAX_QUADS * COMPONENTS_PER_VERT];
+		vertices = new float[MAX_QUADS * 4 * COMPONENTS_PER_VERT];
 
 		int len = MAX_QUADS * 6;
 		short[] indices = new short[len];
@@ -145,7 +145,7 @@ public class GrassRenderer implements Renderer {
 
     private void flush() {
 
-        final int spritesInBatch = idx / 20;
+        final int spritesInBatch = idx / (COMPONENTS_PER_VERT * 4);
         final int count = spritesInBatch * 6;
 
         texture.bind();
