@@ -68,6 +68,7 @@ public class PostProcessor {
 
     public void recreateFrameBuffer(){
         mainRenderBuffer.dispose();
+        renderBuffer2.dispose();
         mainRenderBuffer = new FrameBuffer(Pixmap.Format.RGB888, Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), false);
         renderBuffer2 = new FrameBuffer(Pixmap.Format.RGB888, Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), false);
     }
