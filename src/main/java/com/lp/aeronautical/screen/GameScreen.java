@@ -252,8 +252,11 @@ public class GameScreen implements Screen {
 
     @Override
     public void dispose() {
+        Controllers.removeListener(input);
+        inputPlexer.removeProcessor(input);
         AeronauticalGame.assetManager.dispose();
         batch.dispose();
+        shapeRender.dispose();
         world.dispose();
         world = null;
     }
