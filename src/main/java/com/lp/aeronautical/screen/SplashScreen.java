@@ -130,6 +130,7 @@ public class SplashScreen implements Screen {
 			if (splashIndex < textures.length-1) {
 				splashSprite.setTexture(textures[++splashIndex]);
 				fadeDirection = 1;
+				fadeTimer = 0f;
 			} else {
 				// Sequence finished, switch to the game
 				splashEnd();
