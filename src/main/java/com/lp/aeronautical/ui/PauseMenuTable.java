@@ -111,6 +111,7 @@ public class PauseMenuTable extends Table {
                 new TextureRegionDrawable(AeronauticalGame.textureManager.createSprite("unmuted")),
                 new TextureRegionDrawable(AeronauticalGame.textureManager.createSprite("unmuted-down")),
                 new TextureRegionDrawable(AeronauticalGame.textureManager.createSprite("muted")));
+        muteButton.setChecked(muteButtonCond.getValue());
         muteButton.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
