@@ -297,6 +297,7 @@ public class UIView {
 
             batchUI.begin();
             fadeSprite.draw(batchUI);
+            loadingTextSprite.draw(batchUI);
             batchUI.end();
         }
     }
