@@ -111,7 +111,7 @@ public final class AssetIndex {
 
         String path = dirStr.substring(base.length());
 
-        while (path.charAt(0) == File.separatorChar)
+        while (path.length() > 0 && path.charAt(0) == File.separatorChar)
             path = path.substring(1);
 
         return path;
@@ -156,7 +156,7 @@ public final class AssetIndex {
         boolean foundExact = false;
 
         for (String file : files) {
-            if (file.startsWith(directory))
+            if (directory.isEmpty() || file.startsWith(directory + File.separator))
                 foundPrefix = true;
             if (file.equals(directory))
                 foundExact = true;
@@ -176,7 +176,7 @@ public final class AssetIndex {
 
         // List strings
         for (String file : AssetIndex.files) {
-            if (file.startsWith(directory)) {
+            if (file.startsWith(directory + File.separator)) {
                 // This skips the directory name plus one separator. For dir "levels",
                 // "levels/one/map.json" leaves "one/map.json", and f becomes "levels/one".
                 String rest = file.substring(directory.length()+1);
