@@ -33,6 +33,12 @@ public class StarEdge {
 		return ((n1 == e.n1) && (n2 == e.n2)) || ((n2 == e.n1) && (n1 == e.n2));
 	}
 
+	@Override
+	public int hashCode() {
+		// Symmetric and identity-based, consistent with equals.
+		return System.identityHashCode(n1) + System.identityHashCode(n2);
+	}
+
     public Vector2 getMidpoint()
 	{
 	    midpointReturn.set((n1.pos.x + n2.pos.x) / 2, (n1.pos.y + n2.pos.y) / 2);
