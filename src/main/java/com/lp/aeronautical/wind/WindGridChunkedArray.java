@@ -19,9 +19,9 @@ public class WindGridChunkedArray implements WindGridStorage {
 
 	@Override
 	public void init(int width, int height) {
-		// Integer division: a width of 45 cells gives 2 chunk columns.
-		chunkGridWidth = width / CHUNK_SIZE;
-		chunkGridHeight = height / CHUNK_SIZE;
+		// Rounded up: a width of 45 cells gives 3 chunk columns.
+		chunkGridWidth = (width + CHUNK_SIZE - 1) / CHUNK_SIZE;
+		chunkGridHeight = (height + CHUNK_SIZE - 1) / CHUNK_SIZE;
 
 		int size = chunkGridWidth * chunkGridHeight;
 		chunkGrid = new int[size][];
