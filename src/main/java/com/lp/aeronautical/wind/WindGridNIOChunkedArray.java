@@ -23,8 +23,8 @@ public class WindGridNIOChunkedArray implements WindGridStorage {
 
 	@Override
 	public void init(int width, int height) {
-		chunkGridWidth = width / CHUNK_SIZE;
-		chunkGridHeight = height / CHUNK_SIZE;
+		chunkGridWidth = (width + CHUNK_SIZE - 1) / CHUNK_SIZE;
+		chunkGridHeight = (height + CHUNK_SIZE - 1) / CHUNK_SIZE;
 
 		int size = chunkGridWidth * chunkGridHeight;
 		chunkGrid = new IntBuffer[size];
@@ -54,7 +54,7 @@ public class WindGridNIOChunkedArray implements WindGridStorage {
 				int chunkIdxY = y % CHUNK_SIZE;
 				
 				int chunkIdx = chunkIdxX * CHUNK_SIZE + chunkIdxY;
-				if(chunkIdx < 0 || chunkIdx >= CHUNK_SIZE) {
+				if(chunkIdx < 0 || chunkIdx >= CHUNK_SIZE * CHUNK_SIZE) {
 					out.y = out.x = 0;
 				} else {
 					int encodedInt = chunk.get(chunkIdx);
@@ -92,7 +92,7 @@ public class WindGridNIOChunkedArray implements WindGridStorage {
 			int chunkIdxY = y % CHUNK_SIZE;
 			
 			int chunkIdx = chunkIdxX * CHUNK_SIZE + chunkIdxY;
-			if(chunkIdx < 0 || chunkIdx >= CHUNK_SIZE) {
+			if(chunkIdx < 0 || chunkIdx >= CHUNK_SIZE * CHUNK_SIZE) {
 				// invalid
 			} else {
 				chunkGrid[chunkNum]
@@ -118,8 +118,8 @@ public class WindGridNIOChunkedArray implements WindGridStorage {
 	}
 	
 	private IntBuffer createNewChunk() {
-		// 4 bytes per int, so the buffer holds CHUNK_SIZE ints; a direct buffer starts
+		// 4 bytes per int, so the buffer holds CHUNK_SIZE * CHUNK_SIZE ints; a direct buffer starts
 		// zero-filled.
-		return ByteBuffer.allocateDirect(4 * CHUNK_SIZE).asIntBuffer();
+		return ByteBuffer.allocateDirect(4 * CHUNK_SIZE * CHUNK_SIZE).asIntBuffer();
 	}
 }
