@@ -42,22 +42,22 @@ public class ShaderUtils{
 				Gdx.gl20.glUniform1fv(location, buffer.capacity(), buffer);
 				break;
 			case GL20.GL_FLOAT_VEC2:
-				Gdx.gl20.glUniform2fv(location, buffer.capacity(), buffer);
+				Gdx.gl20.glUniform2fv(location, buffer.capacity() / 2, buffer);
 				break;
 			case GL20.GL_FLOAT_VEC3:
-				Gdx.gl20.glUniform3fv(location, buffer.capacity(), buffer);
+				Gdx.gl20.glUniform3fv(location, buffer.capacity() / 3, buffer);
 				break;
 			case GL20.GL_FLOAT_VEC4:
-				Gdx.gl20.glUniform4fv(location, buffer.capacity(), buffer);
+				Gdx.gl20.glUniform4fv(location, buffer.capacity() / 4, buffer);
 				break;
 			case GL20.GL_FLOAT_MAT2:
-				Gdx.gl20.glUniformMatrix2fv(location, buffer.capacity(), false, buffer);
+				Gdx.gl20.glUniformMatrix2fv(location, buffer.capacity() / 4, false, buffer);
 				break;
 			case GL20.GL_FLOAT_MAT3:
-				Gdx.gl20.glUniformMatrix3fv(location, buffer.capacity(), false, buffer);
+				Gdx.gl20.glUniformMatrix3fv(location, buffer.capacity() / 9, false, buffer);
 				break;
 			case GL20.GL_FLOAT_MAT4:
-				Gdx.gl20.glUniformMatrix4fv(location, buffer.capacity(), false, buffer);
+				Gdx.gl20.glUniformMatrix4fv(location, buffer.capacity() / 16, false, buffer);
 				break;
 		}
 	}
