@@ -33,6 +33,12 @@ public class ShaderWatcher implements Runnable {
 			}
 		} catch (IOException e) {
 			Gdx.app.error("ShaderWatcher", "Cannot watch " + directory, e);
+			if (watchService != null) {
+				try {
+					watchService.close();
+				} catch (IOException ignored) {
+				}
+			}
 			return;
 		}
 		Thread thread = new Thread(this, "ShaderWatcher");
