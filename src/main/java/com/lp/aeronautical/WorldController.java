@@ -508,6 +508,7 @@ public class WorldController {
 		// next startTransition check.
 		if (levelLoadSFX.isValid()) {
 			audioManager.cueSustain(levelLoadSFX, AudioManager.EventParam.Cue_1);
+			levelLoadSFX.release();
 			levelLoadSFX.delete();
 		}
 

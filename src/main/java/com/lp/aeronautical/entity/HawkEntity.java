@@ -190,8 +190,10 @@ public class HawkEntity extends PhysicsEntity {
 					Const.ant.HAWK_MIN_COOLDOWN, Const.ant.HAWK_MAX_COOLDOWN);
 			
 			// scream noise
-			if (hawkScreamInstance.isValid())
+			if (hawkScreamInstance.isValid()) {
+				hawkScreamInstance.release();
 				hawkScreamInstance.delete();
+			}
 			// Any previous scream is released before its instance is reused for the new one.
 			WorldController.audioManager.playNewEvent_unsafe(
 					AudioManager.Event.SFX_HAWK_SCREAM, hawkScreamInstance);

@@ -270,6 +270,7 @@ public class LanternEntity extends PhysicsEntity
         {
             WorldController.audioManager.playNewEvent_unsafe(AudioManager.Event.SFX_LANTERN_BAT, tempsoundInstance);
             tempsoundInstance.setVolume(volume);
+            tempsoundInstance.release();
             tempsoundInstance.delete();
         }
     }
