@@ -115,7 +115,6 @@ public class WaypointComponent extends Component {
         int i = points.indexOf(current, true);
         if (i == -1) {
             if (points.size == 0) {
-                this.current = null; // Set current to null
                 return vector;
             }
             i = 0;
@@ -131,10 +130,8 @@ public class WaypointComponent extends Component {
             }
             i %= points.size;
         } else {
-            // Running off either end of a non-continuous path clears current, which stops
-            // automatic advancing. next() and previous() restore current after calling this.
+            // Running off either end of a non-continuous path gives null.
             if (i >= points.size || i < 0) {
-                this.current = null;
                 return vector;
             }
         }
@@ -144,11 +141,9 @@ public class WaypointComponent extends Component {
     }
 
     public void goToNext(int num) {
-        Vector2 next = getNext(num);
-
-        if (next != null) {
-            current = next;
-        }
+        // No next point (an empty path, or past either end of a non-continuous one) clears
+        // current, which stops automatic advancing.
+        current = getNext(num);
     }
 
     public void goToNext() {
@@ -161,18 +156,12 @@ public class WaypointComponent extends Component {
 
     /** Peeks at the next point*/
     public Vector2 next() {
-        Vector2 saved = current;
-        Vector2 vector = directionPositive ? getNext(1) : getNext(-1);
-        current = saved;
-        return vector;
+        return directionPositive ? getNext(1) : getNext(-1);
     }
 
     /** Peeks at the previous point*/
     public Vector2 previous() {
-        Vector2 saved = current;
-        Vector2 vector = directionPositive ? getNext(-1) : getNext(1);
-        current = saved;
-        return vector;
+        return directionPositive ? getNext(-1) : getNext(1);
     }
 
     public Vector2 current() {

@@ -23,6 +23,7 @@ import com.lp.aeronautical.utils.Const;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 import java.util.Comparator;
+import java.util.Objects;
 
 public class Entity {
 	
@@ -402,7 +403,7 @@ public class Entity {
 	
 	@Override
 	public boolean equals(Object e) {
-		return (e instanceof Entity) && (this.id == ((Entity)e).id || (this.id != null && this.id.equals(((Entity)e).id)));
+		return (e instanceof Entity) && Objects.equals(this.id, ((Entity)e).id);
 	}
 	
 	// ----------------------------------

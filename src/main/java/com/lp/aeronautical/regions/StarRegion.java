@@ -211,7 +211,7 @@ public class StarRegion extends RegionEntity {
 		Object other = otherUser;
 		if (getParent()==null || !getParent().isLit())return;
 		
-		if (getParent()!=null && getParent().getAlpha() < .8f) return; //constellations can't be interacted with quite yet
+		if (getParent().getAlpha() < .8f) return; //constellations can't be interacted with quite yet
 		if (otherUser instanceof BirdEntity) {
 			BirdEntity b = (BirdEntity) otherUser;
 			if (!active) return;
