@@ -191,15 +191,6 @@ public class Editor {
 				}
 			}
 
-			if (getCurrentObject() instanceof ConstellationEntity)
-			{
-				if (Gdx.input.isKeyPressed(Keys.CONTROL_LEFT) || Gdx.input.isKeyPressed(Keys.CONTROL_RIGHT)) {
-					ConstellationEntity entity = (ConstellationEntity)getCurrentObject();
-					Vector2 touchPos = t.toWorld();
-					entity.createNode(touchPos.x, touchPos.y);
-				}
-			}
-
 			// Pressing on any entity starts a drag and resets the scroll depth to the top of the
 			// stack.
 			if (gameWorld.getObjectUnderCursor(t.toWorld()) != null) {

@@ -19,6 +19,7 @@ import com.lp.aeronautical.HeadlessGame;
 import com.lp.aeronautical.WorldController;
 import com.lp.aeronautical.WorldModel;
 import com.lp.aeronautical.entity.BirdEntity;
+import com.lp.aeronautical.entity.ConstellationEntity;
 import com.lp.aeronautical.entity.Entity;
 import com.lp.aeronautical.entity.FlowerEntity;
 import com.lp.aeronautical.entity.NoteEntity;
@@ -177,6 +178,18 @@ public class EditorTest {
 		WorldModel next = new WorldModel();
 		next.loadFromDirectory(new FileHandle(folder));
 		assertEquals(new Vector2(123, 456), next.getEntity(note.getId()).getPos());
+	}
+
+	@Test
+	public void controlClickWithAConstellationCurrentAddsOneStarNode() {
+		ConstellationEntity constellation = add(new ConstellationEntity(), 0, 0);
+		editor.setCurrentObject(constellation);
+		int nodes = constellation.getNodes().size;
+		held.add(Keys.CONTROL_LEFT);
+		touchUp(touchDown(200, 100));
+		held.clear();
+		assertEquals(nodes + 1, constellation.getNodes().size);
+		world.removeEntity(constellation);
 	}
 
 	/** The entity added at the given offset from the middle of the screen, where it spawns. */
