@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Array;
 import com.lp.aeronautical.entity.BirdEntity;
+import com.lp.aeronautical.entity.BugEntity;
+import com.lp.aeronautical.entity.BugSpawner;
 import com.lp.aeronautical.entity.Entity;
 import com.lp.aeronautical.entity.FireflyEntity;
 import com.lp.aeronautical.entity.GraveEntity;
@@ -103,6 +106,23 @@ public class PlayContactsTest {
 		BirdEntity born = world.worldModel.filterEntities(BirdEntity.class).peek();
 		assertTrue(born.isWasFirefly());
 		assertTrue(born.pos.dst(firefly.pos) < 50);
+	}
+
+	@Test
+	public void aBugSpawnerScattersItsBugsAroundItself() {
+		int bugs = world.worldModel.filterEntities(BugEntity.class).size;
+		BugSpawner spawner = new BugSpawner();
+		spawner.setNumberOfBugs(3);
+		spawner.setRadius(100);
+		spawner.setPos(new Vector2(leader().pos).add(2000, 1000));
+		world.addEntity(spawner);
+		HeadlessGame.frames(1);
+
+		Array<BugEntity> all = world.worldModel.filterEntities(BugEntity.class);
+		assertEquals(bugs + 3, all.size);
+		for (int i = bugs; i < all.size; i++)
+			assertTrue(all.get(i).pos.dst(spawner.pos) < 110);
+		world.removeEntity(spawner);
 	}
 
 	// runs last (JUnit orders tests by their names' hashes), as its frames move the flock

@@ -50,7 +50,7 @@ public class BugSpawner extends Entity {
 			double distance = Math.random() * radius;
 
 			// get randomPosition in circle
-			bug.setPos((float) (Math.cos(angle) * distance), (float) (Math.sin(angle) * distance));
+			bug.setPos(pos.x + (float) (Math.cos(angle) * distance), pos.y + (float) (Math.sin(angle) * distance));
 		}
 	}
 }
