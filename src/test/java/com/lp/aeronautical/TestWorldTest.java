@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.math.Vector2;
 import com.lp.aeronautical.entity.BirdEntity;
 import com.lp.aeronautical.entity.Entity;
+import com.lp.aeronautical.regions.StarBoundsRegion;
 import com.lp.aeronautical.screen.GameScreen;
 
 import java.io.ByteArrayOutputStream;
@@ -52,5 +54,26 @@ public class TestWorldTest {
 			b.setPos(6000, 0);
 		HeadlessGame.frames(600);
 		assertTrue(world.getFlock().getMeanPosition().dst(GameScreen.camera.position.x, GameScreen.camera.position.y) < 500);
+	}
+
+	@Test
+	public void starBoundsMoveOnlyAcrossTheEdgeTheFlockLeft() {
+		HeadlessGame.start();
+		WorldController world = HeadlessGame.world();
+		world.startTransition(Worlds.TEST);
+		HeadlessGame.framesUntilPlaying(Worlds.TEST);
+		StarBoundsRegion region = new StarBoundsRegion();
+		Vector2 start = new Vector2(world.getFlock().getMeanPosition());
+		region.setPos(start);
+		world.addEntity(region);
+		HeadlessGame.frames(1);
+
+		for (BirdEntity b : world.getFlock().getImmutableBirdList())
+			b.setPos(b.pos.x + 120, b.pos.y);
+		// the mean as the flock finds it after the step that ends the contacts
+		world.getFlock().meanPosition.add(120, 0);
+		HeadlessGame.frames(2);
+		assertEquals(start.add(100, 0), region.pos);
+		world.removeEntity(region);
 	}
 }

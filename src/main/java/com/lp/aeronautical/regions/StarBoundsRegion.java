@@ -48,25 +48,26 @@ public class StarBoundsRegion extends RegionEntity
 					return;
 				Vector2 flockPos = flock.getMeanPosition();
 				
-				// Per axis, the region moves one full size toward the flock's side. Example: width
-				// 100, pos.x 0, flock at -40 gives 10 >= 0, so +100; a flock at -60 gives -100.
-				if (flockPos.x + width / 2f >= pos.x)
+				// Per axis, the region moves one full size across the edge the flock has passed.
+				// Example: width 100, pos.x 0, a flock at 60 gives +100, at -60 gives -100 and at
+				// -40 (still inside) no move.
+				if (flockPos.x - width / 2f >= pos.x)
 				{
 					starTranslation.x = width;
 					creditTranslation.x += width;
 				}
-				else if (flockPos.x - width / 2f <= pos.x)
+				else if (flockPos.x + width / 2f <= pos.x)
 				{
 					starTranslation.x = -width;
 					creditTranslation.x -= width;
 				}
 				
-				if (flockPos.y + height / 2f >= pos.y)
+				if (flockPos.y - height / 2f >= pos.y)
 				{
 					starTranslation.y = height;
 					creditTranslation.y += height;
 				}
-				else if (flockPos.y - width / 2f <= pos.y)
+				else if (flockPos.y + height / 2f <= pos.y)
 				{
 					starTranslation.y = -height;
 					creditTranslation.y -= height;
